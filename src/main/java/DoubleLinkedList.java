@@ -1,7 +1,6 @@
 import java.applet.Applet;
 import java.awt.BorderLayout;
 import java.awt.Panel;
-import java.net.MalformedURLException;
 import java.net.URL;
 
 import javax.swing.JFrame;
@@ -62,16 +61,11 @@ public class DoubleLinkedList extends Applet {
 	private URL[] getURL() {
 		URL files[] = new URL[4];
 
-		try {
-			// A string without a protocol makes new URL throw MalformedURLException. The empty
-			// catch then leaves this entry and every later one null.
-			files[0] = new URL("BinarySearch.txt");
-			files[1] = new URL("SeqSearch.txt");
-			files[2] = new URL("Quicksort.txt");
-			files[3] = new URL("Selectsort.txt");
-		} catch (MalformedURLException e) {
-
-		}
+		// The texts are resources beside the classes; a missing one gives null.
+		files[0] = getClass().getResource("BinarySearch.txt");
+		files[1] = getClass().getResource("SeqSearch.txt");
+		files[2] = getClass().getResource("Quicksort.txt");
+		files[3] = getClass().getResource("Selectsort.txt");
 		return files;
 	}
 

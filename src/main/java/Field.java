@@ -109,12 +109,15 @@ class Field extends Canvas implements Runnable {
 
 	// Sort Start
 	void sort() {
-		// isStop means the thread was suspended, so it is resumed rather than replaced.
+		// isStop means the thread was suspended, so a live one is resumed rather than replaced.
+		// With none alive, a run starts.
 		if (DoubleLinkedList.isStop) {
 			DoubleLinkedList.isStop = false;
 
-			if (thread != null)
+			if (thread != null && thread.isAlive())
 				thread.resume();
+			else
+				sort();
 		} else if (thread == null || !thread.isAlive()) {
 			repaint();
 			thread = new Thread(threadG, this);
@@ -175,11 +178,11 @@ class Field extends Canvas implements Runnable {
 	// Stepping
 	void next() {
 		if (DoubleLinkedList.isStep) {
-			if (thread != null)
+			if (thread != null && thread.isAlive())
 				thread.resume();
 			else {
-				// With no thread, isStop is cleared so sort takes its start branch. It is then
-				// restored for stepping.
+				// With no live thread, isStop is cleared so sort takes its start branch. It is
+				// then restored for stepping.
 				DoubleLinkedList.isStop = false;
 				sort();
 				DoubleLinkedList.isStop = true;

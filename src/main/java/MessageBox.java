@@ -1,0 +1,5 @@
+/**
+ * Made by ControlPanel and not used further.
+ */
+class MessageBox {
+}
