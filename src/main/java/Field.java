@@ -60,12 +60,14 @@ class Field extends Canvas implements Runnable {
 	public void run() {
 		try {
 			// Any exception, such as a bad mode name or a non-numeric entry, ends the thread
-			// silently.
+			// and gives the controls back, as Sort.end does.
 			Sort sortObject = (Sort) (Class.forName(DoubleLinkedList.mode)
 					.newInstance());
 			sortObject.setParent(this);
 			sortObject.run(objList);
 		} catch (Exception e) {
+			thread = null;
+			applet.cp.ableGUI();
 		}
 	}
 

@@ -117,10 +117,9 @@ class ListNode {
 		} else if (selected == true) {
 			g.setColor(selectedColor);
 		} else {
-			g.setColor(normalColor);
+			g.setColor(color);
 		}
 
-		g.setColor(color);
 		g.fill3DRect(x, y, width, height, true);
 		g.fill3DRect(x + width, y, right_size, height, true);
 		g.fill3DRect(x - left_size, y, left_size, height, true);

@@ -64,10 +64,9 @@ class Node extends Rectangle {
 		} else if (selected == true) {
 			g.setColor(selectedColor);
 		} else {
-			g.setColor(normalColor);
+			g.setColor(color);
 		}
 
-		g.setColor(color);
 		g.fill3DRect(x, y, width, height, true);
 		g.setColor(Color.black);
 
