@@ -87,16 +87,16 @@ class ShowValue extends Canvas {
   /**
     * 定数・変数を表示する時に使用する.
     * head_node, before, new_node など 5 つの表示.
-    * @param Ptr 表示する値(head_node)
-    * @param nPtr 表示する値(before)
-    * @param k 表示する値(new_node)
+    * @param head_node 表示する値(head_node)
+    * @param before 表示する値(before)
+    * @param new_node 表示する値(new_node)
     * @param x 表示する値(x)
     * @param y 表示する値(y)
     */
-  void print(int Ptr, int nPtr, int k, int x, int y) {
-    node[0].n = Ptr;
-    node[1].n = nPtr;
-    node[2].n = k;
+  void print(int head_node, int before, int new_node, int x, int y) {
+    node[0].n = head_node;
+    node[1].n = before;
+    node[2].n = new_node;
     node[3].n = x;
     node[4].n = y;
     repaint();

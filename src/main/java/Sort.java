@@ -38,10 +38,10 @@ abstract class Sort {
 
   /**
     * 指定位置にフォーカスを移し, ステップ実行時は停止, そうでなければ speed に応じた時間だけ待機する.
-    * @param interval sa.focus(int) に渡す値
+    * @param line sa.focus(int) に渡す値
     */
-  protected void idol(int interval) {
-    fd.applet.sa.focus(interval);
+  protected void idol(int line) {
+    fd.applet.sa.focus(line);
     // In step mode this blocks in tomare(). Otherwise it sleeps for a time set by speed.
     if(DoubleLinkedList.isStep == true) {
       fd.tomare();
@@ -71,8 +71,8 @@ abstract class Sort {
     * 変数の値表示.
     * ptr, x など 6 つ.
     */
-  protected void print(int halfnd, int oldnd, int newnd, int x, int y, int z) {
-    fd.applet.sv.print(halfnd, oldnd, newnd, x, y, z);
+  protected void print(int ptr, int x, int y, int z, int w, int k) {
+    fd.applet.sv.print(ptr, x, y, z, w, k);
   }
 
 
@@ -82,8 +82,8 @@ abstract class Sort {
     * 変数の値表示.
     * head_node, before, new_node など 5 つ.
     */
-  protected void print(int i, int target, int x, int y, int z) {
-    fd.applet.sv.print(i, target, x, y, z);
+  protected void print(int head_node, int before, int new_node, int x, int y) {
+    fd.applet.sv.print(head_node, before, new_node, x, y);
   }
 
 
