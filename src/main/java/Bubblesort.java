@@ -40,9 +40,7 @@ class Bubblesort extends Sort {
 		// 값
 		fd.applet.cp.tf.setText(Integer.toString((int) (Math.random() * 100)));
 
-		int data = fd.applet.searchnum;
-		Integer i = new Integer(fd.applet.searchnum);
-		ListNode temp = new ListNode(i, null, 200, 30);
+		ListNode temp = new ListNode(new Integer(fd.applet.searchnum), null, 200, 30);
 		temp.name = "new_node";
 		fd.tmp = temp;
 		priv_print(objList.firstNode, x, temp);

@@ -7,7 +7,7 @@ class Insertionsort extends Sort {
 	 * A missing node or one with null data prints as 0.
 	 */
 	void priv_print(ListNode ptr, ListNode node) {
-		int ptr_data = 0, node_data = 0, temp_data = 0;
+		int ptr_data = 0, node_data = 0;
 		if (ptr != null && ptr.data != null)
 		ptr_data = Integer.parseInt(ptr.data.toString());
 		if (node != null && node.data != null)
