@@ -13,8 +13,8 @@ class ListNode {
 	ListNode rlink;// 오른쪽 링크
 
 	int x,// x-axis
-			y, width = 25, // Width
-			height = 20;// height
+			y, width = defaultW, // Width
+			height = defaultH;// height
 
 	public String name; // String
 
